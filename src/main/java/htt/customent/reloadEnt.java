@@ -1,0 +1,24 @@
+package htt.customent;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class reloadEnt implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        Player player = Bukkit.getPlayer(args[0]);
+        if(player == null){
+            sender.sendMessage("Player not found "+args[0]);
+            return true;
+        }
+        // One argument remounts all of the player's cosmetics, two only those whose name contains the second.
+        if(args.length==1)
+            cosmeticArmor.reloadPosition(player);
+        if(args.length==2)
+            cosmeticArmor.reloadPosition(player, args[1]);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the server.
+package org.bukkit;
+
+public interface OfflinePlayer {
+    boolean isOnline();
+}

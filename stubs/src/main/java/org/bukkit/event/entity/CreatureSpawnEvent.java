@@ -1,0 +1,6 @@
+// Stand-in of the server.
+package org.bukkit.event.entity;
+
+public class CreatureSpawnEvent {
+    public enum SpawnReason { CUSTOM }
+}

@@ -1,0 +1,27 @@
+// Stand-in of the server.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginManager {
+    private final Map<String, JavaPlugin> plugins = new HashMap<>();
+
+    public JavaPlugin getPlugin(String name) { return plugins.get(name); }
+
+    /** Creates the descriptor's main class, registers it under its name and enables it. */
+    @SuppressWarnings("unchecked")
+    public JavaPlugin loadPlugin(InputStream descriptor) throws ReflectiveOperationException {
+        Map<String, Object> yml = new Yaml().load(descriptor);
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
+        ((Map<String, Object>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> plugin.commands.put(name, new Command()));
+        plugins.put((String) yml.get("name"), plugin);
+        plugin.onEnable();
+        return plugin;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in of the server.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+    /** The commands that plugin.yml declares, filled by the server when it loads the plug-in. */
+    public final Map<String, Command> commands = new HashMap<>();
+
+    public void onEnable() {}
+    public void onDisable() {}
+    public Command getCommand(String name) { return commands.get(name); }
+}
