@@ -19,11 +19,9 @@ public class WorldServer {
 
     public boolean addFreshEntity(Entity entity, CreatureSpawnEvent.SpawnReason reason) { return entities.add(entity); }
 
-    /** One world tick: each live entity ticks, and removed ones leave the world. */
+    /** One world tick: removed entities leave the world, and each live one ticks. */
     public void tick() {
-        for (Entity entity : new ArrayList<>(entities)) {
-            if (!entity.getBukkitEntity().isDead()) entity.k();
-        }
         entities.removeIf(entity -> entity.getBukkitEntity().isDead());
+        entities.forEach(Entity::k);
     }
 }
