@@ -81,6 +81,7 @@ public class cosmeticArmor extends EntityArmorStand {
             Player player = Bukkit.getPlayer(playerUUID);
             if (player.isDead()) {
                 stand.remove();
+                return;
             }
             if (!player.getPassengers().contains(stand)) {
                 player.addPassenger(stand);
@@ -97,7 +98,7 @@ public class cosmeticArmor extends EntityArmorStand {
         // found.
         ArrayList<ArmorStand> list = new ArrayList<ArmorStand>();
         player.getPassengers().forEach(passenger -> {
-            if(passenger.getCustomName().contains("cosmeticArmor_"))
+            if(passenger.getCustomName() != null && passenger.getCustomName().contains("cosmeticArmor_"))
             {
                 list.add((ArmorStand) passenger);
                 player.removePassenger(passenger);
@@ -113,7 +114,7 @@ public class cosmeticArmor extends EntityArmorStand {
     {
         ArrayList<ArmorStand> list = new ArrayList<ArmorStand>();
         player.getPassengers().forEach(passenger -> {
-            if(passenger.getCustomName().contains(name))
+            if(passenger.getCustomName() != null && passenger.getCustomName().contains(name))
             {
                 list.add((ArmorStand) passenger);
                 player.removePassenger(passenger);
@@ -137,7 +138,7 @@ public class cosmeticArmor extends EntityArmorStand {
     public static void killAll(Player player)
     {
         player.getPassengers().forEach(passenger -> {
-            if(passenger.getCustomName().contains("cosmeticArmor_"))
+            if(passenger.getCustomName() != null && passenger.getCustomName().contains("cosmeticArmor_"))
             {
                 ((ArmorStand)passenger).remove();
             }
@@ -149,7 +150,7 @@ public class cosmeticArmor extends EntityArmorStand {
     public static void kill(Player player, String name)
     {
         player.getPassengers().forEach(passenger -> {
-            if(passenger.getCustomName().contains("cosmeticArmor_"+name))
+            if(passenger.getCustomName() != null && passenger.getCustomName().contains("cosmeticArmor_"+name))
             {
                 ((ArmorStand)passenger).remove();
             }

@@ -43,6 +43,7 @@ public class cosmeticArmorAnimated extends cosmeticArmor {
             Player player = Bukkit.getPlayer(playerUUID);
             if (player.isDead()) {
                 stand.remove();
+                return;
             }
             if (!player.getPassengers().contains(stand)) {
                 player.addPassenger(stand);
@@ -55,7 +56,7 @@ public class cosmeticArmorAnimated extends cosmeticArmor {
         if(ticksCount >= tickPerFrame){
             idAnimation += step;
             ticksCount = 0;
-            if(cyclic)
+            if(cyclic && idAnimationMax > 1)
             {
                 // The frames bounce between 0 and idAnimationMax-1. With max 4 the sequence is
                 // 1,2,3,2,1,0,1.
@@ -64,7 +65,7 @@ public class cosmeticArmorAnimated extends cosmeticArmor {
             }
             else {
                 // The frames wrap instead. With max 4 the sequence is 1,2,3,0,1.
-                if(idAnimation == idAnimationMax)
+                if(idAnimation >= idAnimationMax)
                     idAnimation = 0;
             }
             ItemMeta meta = item.getItemMeta();

@@ -9,6 +9,8 @@ import org.bukkit.entity.Player;
 public class reloadEnt implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if(args.length==0)
+            return false;
         Player player = Bukkit.getPlayer(args[0]);
         if(player == null){
             sender.sendMessage("Player not found "+args[0]);

@@ -1,4 +1,4 @@
-// Stand-in of the server: its start. The players named join one world; each console line is a command or "tick N".
+// Stand-in of the server: its start.
 package org.bukkit.craftbukkit;
 
 import java.util.Arrays;

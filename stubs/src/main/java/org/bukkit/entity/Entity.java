@@ -21,19 +21,14 @@ public class Entity {
     public void setCustomName(String name) { customName = name; }
     public boolean isDead() { return dead; }
 
-    public boolean teleport(Location location) {
-        this.location = location;
-        return true;
-    }
+    public void teleport(Location location) { this.location = location; }
 
     public void setRotation(float yaw, float pitch) {
         location = new Location(location.getWorld(), location.getX(), location.getY(), location.getZ(), yaw, pitch);
     }
 
-    /** A copy, as the server gives. */
     public List<Entity> getPassengers() { return new ArrayList<>(passengers); }
 
-    /** A removed entity rides nothing; a rider leaves its old vehicle first. */
     public boolean addPassenger(Entity passenger) {
         if (passenger.dead || passenger.vehicle == this) return false;
         if (passenger.vehicle != null) passenger.vehicle.removePassenger(passenger);

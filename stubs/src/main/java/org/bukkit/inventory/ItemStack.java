@@ -1,8 +1,6 @@
 // Stand-in of the server.
 package org.bukkit.inventory;
 
-import java.util.Objects;
-
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -10,7 +8,10 @@ public class ItemStack {
     private final Material type;
     private int customModelData;
 
-    public ItemStack(Material type) { this.type = Objects.requireNonNull(type, "Material cannot be null"); }
+    public ItemStack(Material type) {
+        if (type == null) throw new IllegalArgumentException("Material cannot be null");
+        this.type = type;
+    }
 
     public ItemStack(ItemStack stack) {
         this(stack.type);
@@ -19,7 +20,6 @@ public class ItemStack {
 
     public Material getType() { return type; }
 
-    /** A copy, as the server gives. */
     public ItemMeta getItemMeta() {
         ItemMeta meta = new ItemMeta();
         meta.setCustomModelData(customModelData);

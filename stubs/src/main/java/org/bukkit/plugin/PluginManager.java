@@ -14,12 +14,11 @@ public class PluginManager {
 
     public JavaPlugin getPlugin(String name) { return plugins.get(name); }
 
-    /** Creates the descriptor's main class, registers it under its name and enables it. */
     @SuppressWarnings("unchecked")
     public JavaPlugin loadPlugin(InputStream descriptor) throws ReflectiveOperationException {
         Map<String, Object> yml = new Yaml().load(descriptor);
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-        ((Map<String, Object>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> plugin.commands.put(name, new Command()));
+        ((Map<String, Map<String, String>>) yml.getOrDefault("commands", Map.of())).forEach((name, command) -> plugin.commands.put(name, new Command(command.get("usage"))));
         plugins.put((String) yml.get("name"), plugin);
         plugin.onEnable();
         return plugin;

@@ -19,7 +19,6 @@ public class WorldServer {
 
     public boolean addFreshEntity(Entity entity, CreatureSpawnEvent.SpawnReason reason) { return entities.add(entity); }
 
-    /** One world tick: removed entities leave the world, and each live one ticks. */
     public void tick() {
         entities.removeIf(entity -> entity.getBukkitEntity().isDead());
         entities.forEach(Entity::k);

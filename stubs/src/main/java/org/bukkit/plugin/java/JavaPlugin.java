@@ -7,7 +7,7 @@ import java.util.Map;
 import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
-    /** The commands that plugin.yml declares, filled by the server when it loads the plug-in. */
+    /** Filled from plugin.yml. */
     public final Map<String, Command> commands = new HashMap<>();
 
     public void onEnable() {}
