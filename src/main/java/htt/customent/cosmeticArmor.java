@@ -140,7 +140,7 @@ public class cosmeticArmor extends EntityArmorStand {
         player.getPassengers().forEach(passenger -> {
             if(passenger.getCustomName() != null && passenger.getCustomName().contains("cosmeticArmor_"))
             {
-                ((ArmorStand)passenger).remove();
+                passenger.remove();
             }
         });
     }
@@ -152,7 +152,7 @@ public class cosmeticArmor extends EntityArmorStand {
         player.getPassengers().forEach(passenger -> {
             if(passenger.getCustomName() != null && passenger.getCustomName().contains("cosmeticArmor_"+name))
             {
-                ((ArmorStand)passenger).remove();
+                passenger.remove();
             }
         });
     }
